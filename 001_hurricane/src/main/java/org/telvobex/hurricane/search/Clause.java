@@ -1,0 +1,26 @@
+package org.telvobex.hurricane.search;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public abstract class Clause {
+
+    public abstract JSONObject getJSONObject() throws JSONException;
+    
+    /**
+     * A JSONException is printed and turned into an empty string, so toString never throws that
+     * exception.
+     */
+    public String toString() {
+        JSONObject ret;
+        try {
+            ret = getJSONObject();
+            return ret.toString();
+        } catch (JSONException e) {
+            e.printStackTrace();
+            return "";
+        }
+    }
+    
+	
+}
