@@ -7,7 +7,7 @@ public class MultiPhraseQuery extends Query {
 
 	@Override
 	public JSONObject getJSONObject() throws JSONException {
-		return null;
+		return new JSONObject().put("type", "multiPhrase");
 	}
 
 }

@@ -7,7 +7,7 @@ public class PhraseQuery extends Query {
 
 	@Override
 	public JSONObject getJSONObject() throws JSONException {
-		return null;
+		return new JSONObject().put("type", "phrase");
 	}
 
 }

@@ -11,12 +11,19 @@ public class RegexpQuery extends Query {
 		ALL
 	};
 
+	private final Term regexp;
+
+	private final RegExp flags;
+
 	public RegexpQuery(Term regexp, RegExp all) {
+		this.regexp = regexp;
+		this.flags = all;
 	}
 
 	@Override
 	public JSONObject getJSONObject() throws JSONException {
-		return null;
+		return new JSONObject().put("type", "regexp").put("field", regexp.field()).put("text", regexp.text())
+				.put("flags", flags.name());
 	}
 
 }

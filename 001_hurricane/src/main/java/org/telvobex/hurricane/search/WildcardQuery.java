@@ -5,12 +5,15 @@ import org.json.JSONObject;
 
 public class WildcardQuery extends Query {
 
+	private final Term term;
+
 	public WildcardQuery(Term t) {
+		this.term = t;
 	}
 
 	@Override
 	public JSONObject getJSONObject() throws JSONException {
-		return null;
+		return new JSONObject().put("type", "wildcard").put("field", term.field()).put("text", term.text());
 	}
 
 }
