@@ -1,0 +1,7 @@
+// Stands in for the Ice 3.4 runtime, which no registry serves; the work is handed on to Ice 3.7 (com.zeroc.Ice).
+package Ice;
+
+public enum OperationMode
+{
+    Normal, Nonmutating, Idempotent
+}

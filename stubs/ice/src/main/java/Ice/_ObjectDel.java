@@ -1,0 +1,10 @@
+// Stands in for the Ice 3.4 runtime, which no registry serves; the work is handed on to Ice 3.7 (com.zeroc.Ice).
+package Ice;
+
+/**
+ * The delegate that carries one call of a proxy: collocated (_ObjectDelD) or marshalled
+ * (_ObjectDelM).
+ */
+public interface _ObjectDel
+{
+}
