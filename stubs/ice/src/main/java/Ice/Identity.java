@@ -7,10 +7,6 @@ public final class Identity
 
     public String category;
 
-    public Identity()
-    {
-    }
-
     public Identity(String name, String category)
     {
         this.name = name;

@@ -9,21 +9,9 @@ public abstract class ObjectImpl implements Object
     };
 
     public boolean
-    ice_isA(String s)
-    {
-        return ice_isA(s, null);
-    }
-
-    public boolean
     ice_isA(String s, Current __current)
     {
         return s.equals(__ids[0]);
-    }
-
-    public void
-    ice_ping()
-    {
-        ice_ping(null);
     }
 
     public void
@@ -32,21 +20,9 @@ public abstract class ObjectImpl implements Object
     }
 
     public String[]
-    ice_ids()
-    {
-        return ice_ids(null);
-    }
-
-    public String[]
     ice_ids(Current __current)
     {
         return __ids;
-    }
-
-    public String
-    ice_id()
-    {
-        return ice_id(null);
     }
 
     public String

@@ -12,10 +12,4 @@ public abstract class UserException extends java.lang.Exception
     public abstract void __write(IceInternal.BasicStream __os);
 
     public abstract void __read(IceInternal.BasicStream __is);
-
-    public String
-    toString()
-    {
-        return ice_name();
-    }
 }

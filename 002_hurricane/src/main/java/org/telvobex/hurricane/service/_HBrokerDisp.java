@@ -19,21 +19,9 @@ public abstract class _HBrokerDisp extends Ice.ObjectImpl implements HBroker
     public static final String[] __ids = HBrokerPrxHelper.__ids;
 
     public boolean
-    ice_isA(String s)
-    {
-        return java.util.Arrays.binarySearch(__ids, s) >= 0;
-    }
-
-    public boolean
     ice_isA(String s, Ice.Current __current)
     {
         return java.util.Arrays.binarySearch(__ids, s) >= 0;
-    }
-
-    public String[]
-    ice_ids()
-    {
-        return __ids;
     }
 
     public String[]
@@ -43,19 +31,7 @@ public abstract class _HBrokerDisp extends Ice.ObjectImpl implements HBroker
     }
 
     public String
-    ice_id()
-    {
-        return __ids[1];
-    }
-
-    public String
     ice_id(Ice.Current __current)
-    {
-        return __ids[1];
-    }
-
-    public static String
-    ice_staticId()
     {
         return __ids[1];
     }

@@ -31,7 +31,7 @@ public class HBrokerTest {
 
 	/** Keeps what each operation was given and answers from it; a document without schema is refused. */
 	static class RecordingBroker extends _HBrokerDisp {
-		Object[] received;
+		volatile Object[] received;
 
 		private int record(Object... args) throws HMWConnException {
 			received = args;
@@ -152,6 +152,7 @@ public class HBrokerTest {
 
 		HMWBlobHolder blob = new HMWBlobHolder();
 		assertEquals(91, broker.getBinary(q, blob));
+		assertEquals(q, servant.received[0]);
 		assertArrayEquals(q.qStr.getBytes(), blob.value);
 	}
 
