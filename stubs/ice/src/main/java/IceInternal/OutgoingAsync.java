@@ -7,8 +7,6 @@ package IceInternal;
  */
 public class OutgoingAsync extends Ice.AsyncResult
 {
-    private final Ice.ObjectPrxHelperBase _proxy;
-
     private Ice.OperationMode _mode;
 
     private java.util.Map<String, String> _ctx;
@@ -18,7 +16,6 @@ public class OutgoingAsync extends Ice.AsyncResult
     public OutgoingAsync(Ice.ObjectPrxHelperBase prx, String operation, CallbackBase callback)
     {
         super(prx, operation, callback);
-        _proxy = prx;
     }
 
     /**
@@ -29,7 +26,7 @@ public class OutgoingAsync extends Ice.AsyncResult
     {
         _mode = mode;
         _ctx = explicitCtx && ctx == null ? java.util.Collections.<String, String>emptyMap() : ctx;
-        _os = new BasicStream(_proxy.__communicator());
+        _os = new BasicStream(proxy().__communicator());
         _os.startWriteEncaps();
     }
 
@@ -46,7 +43,7 @@ public class OutgoingAsync extends Ice.AsyncResult
     public void
     __send(boolean synchronous)
     {
-        com.zeroc.Ice.ObjectPrx prx = _proxy.__ice();
+        com.zeroc.Ice.ObjectPrx prx = proxy().__ice();
         com.zeroc.Ice.OperationMode mode = com.zeroc.Ice.OperationMode.valueOf(_mode.name());
         java.util.concurrent.CompletableFuture<com.zeroc.Ice.Object.Ice_invokeResult> f;
         try
@@ -66,9 +63,15 @@ public class OutgoingAsync extends Ice.AsyncResult
                 }
                 else
                 {
-                    __finished(r.returnValue, new BasicStream(_proxy.__communicator(), r.outParams), null);
+                    __finished(r.returnValue, new BasicStream(proxy().__communicator(), r.outParams), null);
                 }
             });
+    }
+
+    private Ice.ObjectPrxHelperBase
+    proxy()
+    {
+        return (Ice.ObjectPrxHelperBase)getProxy();
     }
 
     public void
