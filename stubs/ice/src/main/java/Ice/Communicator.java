@@ -81,14 +81,15 @@ public final class Communicator
     }
 
     /**
-     * The adapter of this communicator that holds a servant for the identity and facet, if any.
+     * The adapter of this communicator that serves the proxy's endpoints and holds a servant for its
+     * identity and facet, if any.
      */
     ObjectAdapter
-    __findAdapter(Identity id, String facet)
+    __findAdapter(com.zeroc.Ice.ObjectPrx proxy)
     {
         for(ObjectAdapter adapter : _adapters)
         {
-            if(adapter.findFacet(id, facet) != null)
+            if(adapter.__isLocal(proxy) && adapter.findFacet(Identity.__fromIce(proxy.ice_getIdentity()), proxy.ice_getFacet()) != null)
             {
                 return adapter;
             }

@@ -53,6 +53,12 @@ public final class ObjectAdapter
         return servant instanceof Dispatcher ? ((Dispatcher)servant)._servant : null;
     }
 
+    boolean
+    __isLocal(com.zeroc.Ice.ObjectPrx proxy)
+    {
+        return ((com.zeroc.Ice.ObjectAdapterI)_ice).isLocal(proxy);
+    }
+
     private final class Dispatcher implements com.zeroc.Ice.Blobject
     {
         private final Object _servant;

@@ -3,8 +3,8 @@ package Ice;
 
 /**
  * The base of every proxy. It holds the Ice 3.7 proxy that carries its requests, and picks the
- * delegate of each call: the collocated one when an adapter of its own communicator holds the
- * servant, else the one that marshals the call.
+ * delegate of each call: the collocated one when an adapter of its own communicator serves its
+ * endpoints and holds the servant, else the one that marshals the call.
  */
 public class ObjectPrxHelperBase implements ObjectPrx
 {
@@ -96,7 +96,7 @@ public class ObjectPrxHelperBase implements ObjectPrx
     protected final _ObjectDel
     __getDelegate(boolean async)
     {
-        ObjectAdapter adapter = _communicator.__findAdapter(Identity.__fromIce(_ice.ice_getIdentity()), _ice.ice_getFacet());
+        ObjectAdapter adapter = _communicator.__findAdapter(_ice);
         if(adapter != null)
         {
             _ObjectDelD delegate = __createDelegateD();

@@ -211,6 +211,14 @@ public class HBrokerTest {
 		HMWBlobHolder blob = new HMWBlobHolder();
 		assertEquals(91, local.getBinary(query("local"), blob));
 		assertArrayEquals("local".getBytes(), blob.value);
+
+		RecordingBroker other = new RecordingBroker();
+		Ice.ObjectAdapter otherAdapter = serverCommunicator.createObjectAdapterWithEndpoints("OtherBroker", "tcp -h 127.0.0.1");
+		HBrokerPrx otherBroker = HBrokerPrxHelper.uncheckedCast(otherAdapter.add(other, Ice.Util.stringToIdentity("HBroker")));
+		otherAdapter.activate();
+		HMWDocument otherDoc = doc("person", "7");
+		assertEquals(11, otherBroker.add(otherDoc));
+		assertSame(otherDoc, other.received[0]);
 	}
 
 	@Test

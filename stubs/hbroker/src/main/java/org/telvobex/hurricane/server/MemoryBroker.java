@@ -71,6 +71,9 @@ public class MemoryBroker extends _HBrokerDisp {
 		List<HMWDocument> selected = select(query);
 		for (HMWDocument stored : selected) {
 			stored.dict.putAll(doc.dict);
+			if (doc.blob.length > 0) {
+				stored.blob = doc.blob.clone();
+			}
 		}
 		return selected.size();
 	}
