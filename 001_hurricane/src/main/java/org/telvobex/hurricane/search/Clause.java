@@ -12,10 +12,8 @@ public abstract class Clause {
      * exception.
      */
     public String toString() {
-        JSONObject ret;
         try {
-            ret = getJSONObject();
-            return ret.toString();
+            return getJSONObject().toString();
         } catch (JSONException e) {
             e.printStackTrace();
             return "";

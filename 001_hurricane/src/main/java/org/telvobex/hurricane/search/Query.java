@@ -19,10 +19,8 @@ public abstract class Query {
 	 * exception.
 	 */
 	public String toString() {
-		JSONObject ret;
 		try {
-			ret = getJSONObject();
-			return ret.toString();
+			return getJSONObject().toString();
 		} catch (JSONException e) {
 			e.printStackTrace();
 			return "";
