@@ -15,9 +15,9 @@ public class RegexpQuery extends Query {
 
 	private final RegExp flags;
 
-	public RegexpQuery(Term regexp, RegExp all) {
+	public RegexpQuery(Term regexp, RegExp flags) {
 		this.regexp = regexp;
-		this.flags = all;
+		this.flags = flags;
 	}
 
 	@Override
