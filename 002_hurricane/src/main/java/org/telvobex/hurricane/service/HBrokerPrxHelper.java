@@ -1,7 +1,5 @@
 package org.telvobex.hurricane.service;
 
-import java.util.Map;
-
 import org.telvobex.hurricane.model.HMWBlobHelper;
 import org.telvobex.hurricane.model.HMWBlobHolder;
 import org.telvobex.hurricane.model.HMWConnException;
@@ -987,7 +985,7 @@ public final class HBrokerPrxHelper extends Ice.ObjectPrxHelperBase implements H
         return update(doc, null, false);
     }
 
-    public int update(HMWDocument doc, Map<String, String>__ctx)
+    public int update(HMWDocument doc, java.util.Map<String, String> __ctx)
         throws HMWConnException
     {
         return update(doc, __ctx, true);
