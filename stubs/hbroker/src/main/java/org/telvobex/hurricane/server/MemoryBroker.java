@@ -51,14 +51,7 @@ public class MemoryBroker extends _HBrokerDisp {
 	}
 
 	public synchronized int update(HMWDocument doc, Current current) {
-		List<HMWDocument> same = sameId(doc);
-		for (HMWDocument stored : same) {
-			stored.dict.putAll(doc.dict);
-			if (doc.blob.length > 0) {
-				stored.blob = doc.blob.clone();
-			}
-		}
-		return same.size();
+		return apply(doc, sameId(doc));
 	}
 
 	public synchronized int delete(HMWDocument doc, Current current) {
@@ -68,14 +61,7 @@ public class MemoryBroker extends _HBrokerDisp {
 	}
 
 	public synchronized int updateByQuery(HMWDocument doc, HMWQuery query, Current current) throws HMWConnException {
-		List<HMWDocument> selected = select(query);
-		for (HMWDocument stored : selected) {
-			stored.dict.putAll(doc.dict);
-			if (doc.blob.length > 0) {
-				stored.blob = doc.blob.clone();
-			}
-		}
-		return selected.size();
+		return apply(doc, select(query));
 	}
 
 	public synchronized int deleteByQuery(HMWQuery query, Current current) throws HMWConnException {
@@ -126,6 +112,19 @@ public class MemoryBroker extends _HBrokerDisp {
 		List<HMWDocument> page = page(select(query), query.rowStart, query.rowCount);
 		result.value = page.isEmpty() ? new byte[0] : page.get(0).blob.clone();
 		return result.value.length;
+	}
+
+	/**
+	 * Puts the updator's properties, and its blob when it has one, into each stored document.
+	 */
+	private static int apply(HMWDocument updator, List<HMWDocument> targets) {
+		for (HMWDocument stored : targets) {
+			stored.dict.putAll(updator.dict);
+			if (updator.blob.length > 0) {
+				stored.blob = updator.blob.clone();
+			}
+		}
+		return targets.size();
 	}
 
 	private List<HMWDocument> documents(String schema) {
